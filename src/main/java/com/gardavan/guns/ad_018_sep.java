@@ -198,8 +198,7 @@ public class ad_018_sep {
      */
     public static String read(String Model_Name) {
         String result = "";
-        try {
-            FileInputStream fin_ = appCon.openFileInput(Model_Name);
+        try (FileInputStream fin_ = appCon.openFileInput(Model_Name)) {
             byte[] buffer_ = new byte[fin_.available()];
             while (fin_.read(buffer_) != -1) {
             }
