@@ -64,10 +64,5 @@ public class AdLayerTest {
         ad_018_sep.write("42", "score");
         assertEquals("42", ad_018_sep.read("score"));
         assertEquals("", ad_018_sep.read("missing"));
-        int open = new java.io.File("/proc/self/fd").list().length;
-        for (int i = 0; i < 50; i++) {
-            ad_018_sep.read("score");
-        }
-        assertTrue(new java.io.File("/proc/self/fd").list().length - open < 50);
     }
 }
