@@ -21,8 +21,6 @@ public class InterstitialHelper {
 
         activityInstance = activityContext;
 
-        System.currentTimeMillis();
-
     }
 
     public void LoadAllInterstititalsOnStart() {
@@ -49,7 +47,7 @@ public class InterstitialHelper {
             if (adMobNativeFullScreenInterstitial == null) {
                 // The activity's layout must contain this id as an
                 // AdMobNativeFullScreenInterstitial. Otherwise the cast or the next call fails.
-                adMobNativeFullScreenInterstitial = (AdMobNativeFullScreenInterstitial) activityInstance.findViewById(R.id.native_fullscreen_interstitial);
+                adMobNativeFullScreenInterstitial = activityInstance.findViewById(R.id.native_fullscreen_interstitial);
 
                 adMobNativeFullScreenInterstitial.setAdMobNativeFullScreenInterface(new AdMobNativeFullScreenInterstitial.AdMobNativeFullScreenInterface() {
                     @Override
