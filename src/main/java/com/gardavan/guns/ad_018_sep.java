@@ -180,9 +180,9 @@ public class ad_018_sep {
      * Replaces the whole file in app-private storage. Needs appCon from Init_ADS. Errors are only
      * printed, so the caller cannot tell that a write failed.
      */
-    public static void write(String Data,String Model_Name) {
+    public static void write(String Data,String File_Name) {
         try {
-            FileOutputStream Write_ = appCon.openFileOutput(Model_Name, Context.MODE_PRIVATE);
+            FileOutputStream Write_ = appCon.openFileOutput(File_Name, Context.MODE_PRIVATE);
             Write_.write(Data.getBytes());
             Write_.close();
         } catch (FileNotFoundException e) {
@@ -196,9 +196,9 @@ public class ad_018_sep {
      * Returns "" when the file is missing or cannot be read. The buffer is sized by available(),
      * and the bytes are decoded with the platform default charset.
      */
-    public static String read(String Model_Name) {
+    public static String read(String File_Name) {
         String result = "";
-        try (FileInputStream fin_ = appCon.openFileInput(Model_Name)) {
+        try (FileInputStream fin_ = appCon.openFileInput(File_Name)) {
             byte[] buffer_ = new byte[fin_.available()];
             while (fin_.read(buffer_) != -1) {
             }
