@@ -107,8 +107,8 @@ public class ad_018_sep {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Log.e("admob", "AdMobInt_START -> FailedToLoad");
                 FlurryAgent.logEvent("AdMobInt_START -> FailToLoad");
             }
@@ -148,8 +148,8 @@ public class ad_018_sep {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
             }
 
             @Override

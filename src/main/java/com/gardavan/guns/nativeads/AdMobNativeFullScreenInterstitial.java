@@ -53,7 +53,7 @@ public class AdMobNativeFullScreenInterstitial extends FrameLayout {
                 })
                 .withAdListener(new AdListener() {
                     @Override
-                    public void onAdFailedToLoad(int i) {
+                    public void onAdFailedToLoad(int errorCode) {
                         adMobNativeFullScreenInterface.onInterstitialFailedToLoad();
                     }
 
